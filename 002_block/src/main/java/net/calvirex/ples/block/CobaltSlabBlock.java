@@ -1,0 +1,63 @@
+package net.calvirex.ples.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.calvirex.ples.PlesModElements;
+import net.calvirex.ples.itemgroup.PlestabItemGroup;
+
+@PlesModElements.ModElement.Tag
+public class CobaltSlabBlock extends PlesModElements.ModElement {
+
+	/**
+	 * Null until Forge injects the block registered as "ples:cobalt_slab".
+	 */
+	@ObjectHolder("ples:cobalt_slab")
+	public static final Block block = null;
+
+	public CobaltSlabBlock(PlesModElements instance) {
+		super(instance, 236);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item takes the block's registry name, so both share "ples:cobalt_slab". This
+		// supplier depends on block being injected first.
+		elements.items.add(() -> new BlockItem(block,
+				new Item.Properties().func_200916_a(PlestabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends SlabBlock {
+
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185849_b)
+					.func_200948_a(1F, 10F).func_235838_a_(s -> 0));
+			// Must match the path in the ObjectHolder above, or the static field is never filled.
+			setRegistryName("cobalt_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot results take precedence over the hand-built drop.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// The fallback count follows the slab state: a DOUBLE slab gives 2 items and any other
+			// slab type gives 1.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}
