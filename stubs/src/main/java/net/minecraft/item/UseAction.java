@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.16.5 and Forge for the ples mod (see README): not the real game.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.16.5 and Forge for the ples mod (see README): not the real game.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
