@@ -7,6 +7,7 @@ import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
+import org.apache.logging.log4j.core.config.LoggerConfig;
 import org.apache.logging.log4j.core.config.Property;
 
 import net.minecraft.block.Block;
@@ -45,17 +46,16 @@ final class Host {
 		AbstractAppender appender = new AbstractAppender("warnings", null, null, true, Property.EMPTY_ARRAY) {
 			@Override
 			public void append(LogEvent event) {
-				if (event.getLevel() == Level.WARN)
-					messages.add(event.getMessage().getFormattedMessage());
+				messages.add(event.getMessage().getFormattedMessage());
 			}
 		};
 		appender.start();
-		Logger logger = (Logger) PlesMod.LOGGER;
-		logger.addAppender(appender);
+		LoggerConfig config = ((Logger) PlesMod.LOGGER).getContext().getConfiguration().getLoggerConfig(PlesMod.LOGGER.getName());
+		config.addAppender(appender, Level.WARN, null);
 		try {
 			work.run();
 		} finally {
-			logger.removeAppender(appender);
+			config.removeAppender(appender.getName());
 		}
 		return messages;
 	}

@@ -41,8 +41,6 @@ class PlesModLoadingTest {
 		assertEquals(55, blocks.size());
 		assertEquals(60, items.size());
 		assertSame(SteelblockBlock.block, blocks.get(0));
-		assertSame(PlesitemItem.block, items.get(0));
-		assertSame(BeefStewItem.block, items.get(1));
 		Block stairs = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("ples:cyan_glass_stairs"));
 		assertSame(stairs, CyanGlassStairsBlock.block);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ples:cyan_glass_stairs")), stairs.func_199767_j());

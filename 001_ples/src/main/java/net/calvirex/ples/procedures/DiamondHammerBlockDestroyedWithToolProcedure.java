@@ -139,9 +139,9 @@ public class DiamondHammerBlockDestroyedWithToolProcedure extends PlesModElement
 																			|| ((((world
 																					.func_180495_p(new BlockPos((int) posX,
 																							(int) posY, (int) posZ)))
-																							.func_185904_a() == Material.field_76233_E))))))))
+																							.func_185904_a() == Material.field_76233_E)))))))))
 									&& ((world.func_180495_p(new BlockPos((int) posX, (int) posY, (int) posZ)))
-											.func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c()))) {
+											.func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())) {
 								if (world instanceof World) {
 									// Runs before the removal so it receives the block state still
 									// in place. Swapped, it would get the state left after
