@@ -22,7 +22,6 @@ import net.calvirex.ples.itemgroup.PlesOreItemGroup;
 import net.calvirex.ples.itemgroup.PlestabItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.item.Food;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.UseAction;
 import net.minecraft.util.ResourceLocation;
@@ -37,9 +36,8 @@ class PlesModLoadingTest {
 	@Test
 	void loadsEveryElementInSortOrderAndFillsItsHolders() {
 		List<Block> blocks = new ArrayList<>(ForgeRegistries.BLOCKS.getValues());
-		List<Item> items = new ArrayList<>(ForgeRegistries.ITEMS.getValues());
 		assertEquals(55, blocks.size());
-		assertEquals(60, items.size());
+		assertEquals(60, ForgeRegistries.ITEMS.getValues().size());
 		assertSame(SteelblockBlock.block, blocks.get(0));
 		Block stairs = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("ples:cyan_glass_stairs"));
 		assertSame(stairs, CyanGlassStairsBlock.block);
