@@ -45,6 +45,8 @@ class BlockDropsTest {
 		assertEquals(Arrays.asList("ples:iron_slab x2"), drops(IronSlabBlock.block.func_176223_P().with(SlabBlock.field_196505_a, SlabType.DOUBLE)));
 		assertEquals(Arrays.asList("ples:glass_slab x1"), drops(GlassSlabBlock.block.func_176223_P()));
 		assertEquals(Arrays.asList("ples:glass_slab x2"), drops(GlassSlabBlock.block.func_176223_P().with(SlabBlock.field_196505_a, SlabType.DOUBLE)));
+		assertEquals(Arrays.asList("ples:light_grey_slab x1"), drops(LightGreySlabBlock.block.func_176223_P()));
+		assertEquals(Arrays.asList("ples:light_grey_slab x2"), drops(LightGreySlabBlock.block.func_176223_P().with(SlabBlock.field_196505_a, SlabType.DOUBLE)));
 		assertEquals(Arrays.asList("ples:glass_stairs x1"), drops(GlassStairsBlock.block.func_176223_P()));
 		assertEquals(Arrays.asList("ples:stonelog x1"), drops(StonelogBlock.block.func_176223_P()));
 		assertEquals(Arrays.asList("ples:ruby x1"), drops(RubyOreBlock.block.func_176223_P()));
