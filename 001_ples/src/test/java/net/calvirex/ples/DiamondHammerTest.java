@@ -1,6 +1,7 @@
 package net.calvirex.ples;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -18,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import com.mojang.authlib.GameProfile;
 
 import net.calvirex.ples.item.DiamondHammerItem;
+import net.calvirex.ples.item.RubyItem;
 import net.calvirex.ples.procedures.DiamondHammerBlockDestroyedWithToolProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -34,9 +36,15 @@ import net.minecraft.world.server.ServerWorld;
 
 class DiamondHammerTest {
 	private static final BlockPos TARGET = new BlockPos(10, 64, 10);
-	/** The box's six stone blocks; its bedrock and dirt stay. */
-	private static final Set<BlockPos> BOX_STONE = new HashSet<>(Arrays.asList(new BlockPos(9, 63, 9), new BlockPos(10, 63, 10),
-			new BlockPos(9, 64, 9), new BlockPos(9, 64, 10), new BlockPos(10, 64, 9), TARGET));
+	/** The stone of the box x 9-11, y 63-65, z 9-11 around the target: all but its bedrock and dirt. */
+	private static final Set<BlockPos> BOX_STONE = new HashSet<>();
+	static {
+		for (int x = 9; x <= 11; x++)
+			for (int y = 63; y <= 65; y++)
+				for (int z = 9; z <= 11; z++)
+					BOX_STONE.add(new BlockPos(x, y, z));
+		BOX_STONE.removeAll(Arrays.asList(new BlockPos(9, 63, 10), new BlockPos(10, 63, 9)));
+	}
 	private ServerWorld world;
 	private ServerPlayerEntity player;
 	private ItemStack hammer;
@@ -53,7 +61,7 @@ class DiamondHammerTest {
 		hammer = holdNewHammer(world, player);
 	}
 
-	/** Stone around the target, and in the box x 9-10, y 63-64, z 9-10 one bedrock and one dirt; a new hammer in hand. */
+	/** Stone around the target, and in the box around it one bedrock and one dirt; a new hammer in hand. */
 	private static ItemStack holdNewHammer(World world, PlayerEntity player) {
 		Host.fill(world, Blocks.field_150348_b, 8, 62, 8, 11, 65, 11);
 		world.setBlockState(new BlockPos(9, 63, 10), Blocks.field_150357_h.func_176223_P());
@@ -79,7 +87,7 @@ class DiamondHammerTest {
 	void minesTheStoneOfTheBoxAroundTheBrokenBlock() {
 		player.field_71134_c.tryHarvestBlock(TARGET);
 		assertEquals(BOX_STONE, mined(world));
-		assertEquals(6, hammer.func_77952_i());
+		assertEquals(25, hammer.func_77952_i());
 		assertEquals(1, hammer.getCount());
 		assertEquals(Collections.emptyList(), world.playedSounds);
 	}
@@ -104,14 +112,14 @@ class DiamondHammerTest {
 		ClientPlayerEntity unknown = new ClientPlayerEntity(other, new GameProfile(UUID.randomUUID()));
 		ItemStack worn = holdNewHammer(other, unknown);
 		worn.func_179548_a(other, other.func_180495_p(TARGET), TARGET, unknown);
-		assertEquals(6, worn.func_77952_i());
+		assertEquals(25, worn.func_77952_i());
 	}
 
 	@Test
 	void aWornOutHammerBreaksAfterItsFirstBlock() {
 		hammer.func_196085_b(hammer.func_77973_b().getMaxDamage() - 1);
 		player.field_71134_c.tryHarvestBlock(TARGET);
-		assertTrue(hammer.isEmpty());
+		assertTrue(hammer.func_190926_b());
 		assertTrue(hammer.func_196082_o().func_74767_n("stopMining"));
 		assertEquals(1, world.playedSounds.size());
 		assertEquals("minecraft:entity.item.break", world.playedSounds.get(0).getRegistryName().toString());
@@ -120,16 +128,35 @@ class DiamondHammerTest {
 	}
 
 	@Test
+	void aHeldItemThatTakesNoWearIsNotTakenForABrokenHammer() {
+		ItemStack ruby = new ItemStack(RubyItem.block, 1);
+		player.field_71071_by.setInventorySlotContents(0, ruby);
+		Map<String, Object> dependencies = dependencies(ruby);
+		dependencies.put("world", world);
+		DiamondHammerBlockDestroyedWithToolProcedure.executeProcedure(dependencies);
+		assertEquals(BOX_STONE, mined(world));
+		assertEquals(1, ruby.getCount());
+		assertFalse(ruby.func_196082_o().func_74767_n("stopMining"));
+		assertEquals(Collections.emptyList(), world.playedSounds);
+	}
+
+	@Test
 	void withoutAWorldTheProcedureWarnsAndMinesNothing() {
-		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("entity", player);
-		dependencies.put("itemstack", hammer);
-		dependencies.put("x", 10);
-		dependencies.put("y", 64);
-		dependencies.put("z", 10);
+		Map<String, Object> dependencies = dependencies(hammer);
 		assertEquals(Arrays.asList("Failed to load dependency world for procedure DiamondHammerBlockDestroyedWithTool!"),
 				Host.warnings(() -> DiamondHammerBlockDestroyedWithToolProcedure.executeProcedure(dependencies)));
 		assertEquals(Collections.emptySet(), mined(world));
 		assertEquals(0, hammer.func_77952_i());
+	}
+
+	/** What the hammer hands the procedure when the player breaks the target with the stack, but the world. */
+	private Map<String, Object> dependencies(ItemStack stack) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", player);
+		dependencies.put("itemstack", stack);
+		dependencies.put("x", 10);
+		dependencies.put("y", 64);
+		dependencies.put("z", 10);
+		return dependencies;
 	}
 }

@@ -45,7 +45,7 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public static void func_220075_c(BlockState state, World world, BlockPos pos) {
 		if (world instanceof ServerWorld)
 			for (ItemStack stack : state.func_177230_c().func_220076_a(state, new LootContext.Builder()))
-				if (!stack.isEmpty())
+				if (!stack.func_190926_b())
 					world.droppedItems.add(stack);
 	}
 

@@ -24,13 +24,14 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public boolean isEmpty() {
+	/** isEmpty */
+	public boolean func_190926_b() {
 		return item == null || item == Items.AIR || count <= 0;
 	}
 
 	/** getItem: air for an empty stack. */
 	public Item func_77973_b() {
-		return isEmpty() ? Items.AIR : item;
+		return func_190926_b() ? Items.AIR : item;
 	}
 
 	public int getCount() {
@@ -46,7 +47,7 @@ public final class ItemStack {
 
 	/** attemptDamageItem: false for an item that takes no damage, else adds it and answers whether the item is worn out. */
 	public boolean func_96631_a(int amount, Random random, ServerPlayerEntity player) {
-		if (isEmpty() || item.getMaxDamage() <= 0)
+		if (func_190926_b() || item.getMaxDamage() <= 0)
 			return false;
 		damage += amount;
 		return damage >= item.getMaxDamage();

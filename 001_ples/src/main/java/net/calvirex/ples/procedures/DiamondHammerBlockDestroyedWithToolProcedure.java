@@ -109,14 +109,14 @@ public class DiamondHammerBlockDestroyedWithToolProcedure extends PlesModElement
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			}
-			// The loops take two values per axis, starting one below the target. For x = 10, posX
-			// takes 9 and then 10, so the box ends at the target itself.
+			// The loops take three values per axis, starting one below the target. For x = 10, posX
+			// takes 9, 10 and 11, so the box is centred on the target.
 			posX = x - 1;
 			posY = y - 1;
 			posZ = z - 1;
-			for (int index0 = 0; index0 < (int) (2); index0++) {
-				for (int index1 = 0; index1 < (int) (2); index1++) {
-					for (int index2 = 0; index2 < (int) (2); index2++) {
+			for (int index0 = 0; index0 < (int) (3); index0++) {
+				for (int index1 = 0; index1 < (int) (3); index1++) {
+					for (int index2 = 0; index2 < (int) (3); index2++) {
 						// "stopMining" is set once the hammer has broken
 						if (!itemstack.func_196082_o().func_74767_n("stopMining")) {
 							// Same material and block test as for the target, applied to every
@@ -181,10 +181,10 @@ public class DiamondHammerBlockDestroyedWithToolProcedure extends PlesModElement
 											_ist.func_196085_b(0);
 										}
 									}
-									// Only when this passes is the break sound played, one item
-									// removed and stopMining set. After that, every later
+									// Only when the hammer has broken, so its stack is empty, is the
+									// break sound played and stopMining set. After that, every later
 									// iteration of the loops skips.
-									if ((itemstack.func_77952_i()) == 0) {
+									if (itemstack.func_190926_b()) {
 										if (world instanceof World && !((World) world).field_72995_K) {
 											((World) world).func_184133_a(
 													(PlayerEntity) null, new BlockPos((int) entity.func_226277_ct_(),
@@ -201,9 +201,8 @@ public class DiamondHammerBlockDestroyedWithToolProcedure extends PlesModElement
 													SoundCategory.NEUTRAL, (float) 1, (float) 0.9, false);
 										}
 										if (entity instanceof PlayerEntity) {
-											// The predicate compares only func_77973_b, so any
-											// inventory stack sharing it with the hammer may be
-											// the one removed.
+											// The broken stack's func_77973_b is air, which no
+											// stack left in the inventory matches.
 											ItemStack _stktoremove = itemstack;
 											((PlayerEntity) entity).field_71071_by.func_234564_a_(
 													p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),

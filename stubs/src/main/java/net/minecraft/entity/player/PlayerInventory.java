@@ -39,7 +39,7 @@ public class PlayerInventory implements IInventory {
 		for (IInventory inventory : Arrays.asList(this, crafting)) {
 			for (int slot = 0; slot < inventory.getSizeInventory() && removed < count; slot++) {
 				ItemStack stack = inventory.getStackInSlot(slot);
-				if (!stack.isEmpty() && match.test(stack)) {
+				if (!stack.func_190926_b() && match.test(stack)) {
 					int taken = Math.min(count - removed, stack.getCount());
 					stack.func_190918_g(taken);
 					removed += taken;
