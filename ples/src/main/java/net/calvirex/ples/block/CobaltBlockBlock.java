@@ -54,7 +54,7 @@ public class CobaltBlockBlock extends PlesModElements.ModElement {
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With no loot, exactly one cobalt block drops.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -80,7 +80,7 @@ public class CyanGlassStairsBlock extends PlesModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With empty loot, one stairs item drops regardless of state.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

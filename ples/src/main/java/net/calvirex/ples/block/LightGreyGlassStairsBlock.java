@@ -68,7 +68,7 @@ public class LightGreyGlassStairsBlock extends PlesModElements.ModElement {
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing: always exactly one item, whatever the
 			// stair state.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

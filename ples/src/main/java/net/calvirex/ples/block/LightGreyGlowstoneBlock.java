@@ -52,7 +52,7 @@ public class LightGreyGlowstoneBlock extends PlesModElements.ModElement {
 				return dropsOriginal;
 			// Reached only when the loot table yields nothing; a count of 0 makes an empty stack,
 			// so nothing drops.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

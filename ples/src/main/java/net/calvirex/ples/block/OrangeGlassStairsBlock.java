@@ -75,7 +75,7 @@ public class OrangeGlassStairsBlock extends PlesModElements.ModElement {
 	    		return dropsOriginal;
 	    		{
     			// Fallback for an empty loot result: drops one of this stairs block.
-    			return Collections.singletonList(new ItemStack(this, (int) (1)));
+    			return Collections.singletonList(new ItemStack(this, 1));
     		}
 		}
 	}

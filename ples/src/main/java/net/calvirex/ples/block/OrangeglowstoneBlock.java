@@ -54,7 +54,7 @@ public class OrangeglowstoneBlock extends PlesModElements.ModElement {
 			if(!dropsOriginal.isEmpty())
 	    		return dropsOriginal;
 	    		{
-    			return Collections.singletonList(new ItemStack(this, (int) (0)));
+    			return Collections.singletonList(new ItemStack(this, 0));
     		}
 		}
 	}

@@ -53,7 +53,7 @@ public class PinkGlowstoneBlock extends PlesModElements.ModElement {
 			if(!dropsOriginal.isEmpty())
 	    		return dropsOriginal;
 	    		{
-    			return Collections.singletonList(new ItemStack(this, (int) (0)));
+    			return Collections.singletonList(new ItemStack(this, 0));
     		}
 		}
 	}

@@ -72,7 +72,7 @@ public class RubyOreBlock extends PlesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(RubyItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RubyItem.block, 1));
 		}
 	}
 
@@ -113,6 +113,6 @@ public class RubyOreBlock extends PlesModElements.ModElement {
 			protected IRuleTestType<?> func_215180_a() {
 				return IRuleTestType.field_214912_c;
 			}
-		}, block.func_176223_P(), (int) 4)).func_242733_d(65).func_242728_a().func_242731_b((int) 8));
+		}, block.func_176223_P(), 4)).func_242733_d(65).func_242728_a().func_242731_b(8));
 	}
 }

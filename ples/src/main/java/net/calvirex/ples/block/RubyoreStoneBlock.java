@@ -77,7 +77,7 @@ public class RubyoreStoneBlock extends PlesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(RubyItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RubyItem.block, 1));
 		}
 	}
 
@@ -111,6 +111,6 @@ public class RubyoreStoneBlock extends PlesModElements.ModElement {
 			protected IRuleTestType<?> func_215180_a() {
 				return IRuleTestType.field_214912_c;
 			}
-		}, block.func_176223_P(), (int) 3)).func_242733_d(64).func_242728_a().func_242731_b((int) 7));
+		}, block.func_176223_P(), 3)).func_242733_d(64).func_242728_a().func_242731_b(7));
 	}
 }

@@ -2,7 +2,6 @@ package net.calvirex.ples.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -27,10 +26,10 @@ public class YellowGlowstoneBlock extends PlesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// The lambda reads block when the item is built, after block registration, so the
 		// BlockItem does not get null.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(PlestabItemGroup.tab))
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(PlestabItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
@@ -49,7 +48,7 @@ public class YellowGlowstoneBlock extends PlesModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// No loot table drops: fall back to a stack of this block
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

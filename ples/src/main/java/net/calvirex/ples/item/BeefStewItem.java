@@ -1,7 +1,5 @@
 package net.calvirex.ples.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -27,7 +25,7 @@ public class BeefStewItem extends PlesModElements.ModElement {
 	public void initElements() {
 		// Built lazily because the constructor reads PlestabItemGroup.tab, which must be assigned
 		// first.
-		elements.items.add((Supplier<Item>) () -> new FoodItemCustom());
+		elements.items.add(() -> new FoodItemCustom());
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {

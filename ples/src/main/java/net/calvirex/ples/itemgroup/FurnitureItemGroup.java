@@ -20,7 +20,7 @@ public class FurnitureItemGroup extends PlesModElements.ModElement {
 
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(HammerCreativeTabItem.block, (int) (1));
+				return new ItemStack(HammerCreativeTabItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

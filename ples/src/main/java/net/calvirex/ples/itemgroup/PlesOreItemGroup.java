@@ -23,7 +23,7 @@ public class PlesOreItemGroup extends PlesModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RubyOreBlock.block, (int) (1));
+				return new ItemStack(RubyOreBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class PlestabItemGroup extends PlesModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Client-only; PlesitemItem.block must be populated before the tab is drawn.
-				return new ItemStack(PlesitemItem.block, (int)(1));
+				return new ItemStack(PlesitemItem.block, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
 			@Override

@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.IWorld;
@@ -114,9 +113,9 @@ public class DiamondHammerBlockDestroyedWithToolProcedure extends PlesModElement
 			posX = x - 1;
 			posY = y - 1;
 			posZ = z - 1;
-			for (int index0 = 0; index0 < (int) (3); index0++) {
-				for (int index1 = 0; index1 < (int) (3); index1++) {
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+			for (int index0 = 0; index0 < 3; index0++) {
+				for (int index1 = 0; index1 < 3; index1++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						// "stopMining" is set once the hammer has broken
 						if (!itemstack.func_196082_o().func_74767_n("stopMining")) {
 							// Same material and block test as for the target, applied to every
@@ -172,14 +171,9 @@ public class DiamondHammerBlockDestroyedWithToolProcedure extends PlesModElement
 										return false;
 									}
 								}.checkGamemode(entity)) {
-									{
-										// _ist is the same object as itemstack, so the changes
-										// made here are what the next check sees.
-										ItemStack _ist = ((itemstack));
-										if (_ist.func_96631_a(1, new Random(), null)) {
-											_ist.func_190918_g(1);
-											_ist.func_196085_b(0);
-										}
+									if (itemstack.func_96631_a(1, new Random(), null)) {
+										itemstack.func_190918_g(1);
+										itemstack.func_196085_b(0);
 									}
 									// Only when the hammer has broken, so its stack is empty, is the
 									// break sound played and stopMining set. After that, every later
@@ -187,25 +181,24 @@ public class DiamondHammerBlockDestroyedWithToolProcedure extends PlesModElement
 									if (itemstack.func_190926_b()) {
 										if (world instanceof World && !((World) world).field_72995_K) {
 											((World) world).func_184133_a(
-													(PlayerEntity) null, new BlockPos((int) entity.func_226277_ct_(),
+													null, new BlockPos((int) entity.func_226277_ct_(),
 															(int) entity.func_226278_cu_(),
 															(int) entity.func_226281_cx_()),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("entity.item.break")),
-													SoundCategory.NEUTRAL, (float) 1, (float) 0.9);
+													SoundCategory.NEUTRAL, 1f, 0.9f);
 										} else {
 											((World) world).func_184134_a(entity.func_226277_ct_(),
 													entity.func_226278_cu_(), entity.func_226281_cx_(),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("entity.item.break")),
-													SoundCategory.NEUTRAL, (float) 1, (float) 0.9, false);
+													SoundCategory.NEUTRAL, 1f, 0.9f, false);
 										}
 										if (entity instanceof PlayerEntity) {
 											// The broken stack's func_77973_b is air, which no
 											// stack left in the inventory matches.
-											ItemStack _stktoremove = itemstack;
 											((PlayerEntity) entity).field_71071_by.func_234564_a_(
-													p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+													p -> itemstack.func_77973_b() == p.func_77973_b(), 1,
 													((PlayerEntity) entity).field_71069_bz
 															.func_234641_j_());
 										}

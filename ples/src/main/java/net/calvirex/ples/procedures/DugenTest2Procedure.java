@@ -66,7 +66,7 @@ public class DugenTest2Procedure extends PlesModElements.ModElement {
 		// Each step adds 11 to x or z with even odds: the first two ranges both pick x, the last
 		// two pick z. Math.random is not tied to the world seed, so the layout differs between
 		// runs.
-		for (int index0 = 0; index0 < (int) (4); index0++) {
+		for (int index0 = 0; index0 < 4; index0++) {
 			Rand = Math.random();
 			if (Rand < 0.25) {
 				xoff = xoff + 11;
@@ -130,7 +130,7 @@ public class DugenTest2Procedure extends PlesModElements.ModElement {
 		}
 		// Continues from where the first loop ended, so after all eight steps x plus z has grown
 		// by 88 over the start point.
-		for (int index1 = 0; index1 < (int) (4); index1++) {
+		for (int index1 = 0; index1 < 4; index1++) {
 			Rand = Math.random();
 			if (Rand < 0.25) {
 				xoff = xoff + 11;
