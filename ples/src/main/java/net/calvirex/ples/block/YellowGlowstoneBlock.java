@@ -42,8 +42,8 @@ public class YellowGlowstoneBlock extends PlesModElements.ModElement {
 		}
 
 		@Override
-		public List<ItemStack> func_220076_a(BlockState blockstate, LootContext.Builder Params) {
-			List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, Params);
+		public List<ItemStack> func_220076_a(BlockState blockstate, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, builder);
 			// Loot table results are returned unchanged whenever they yield anything.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;

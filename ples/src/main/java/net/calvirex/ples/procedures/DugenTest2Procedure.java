@@ -53,7 +53,7 @@ public class DugenTest2Procedure extends PlesModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double Rand = 0;
+		double rand = 0;
 		double zoff = 0;
 		double yoff = 0;
 		double xoff = 0;
@@ -67,12 +67,12 @@ public class DugenTest2Procedure extends PlesModElements.ModElement {
 		// two pick z. Math.random is not tied to the world seed, so the layout differs between
 		// runs.
 		for (int index0 = 0; index0 < 4; index0++) {
-			Rand = Math.random();
-			if (Rand < 0.25) {
+			rand = Math.random();
+			if (rand < 0.25) {
 				xoff = xoff + 11;
-			} else if (Rand < 0.50) {
+			} else if (rand < 0.50) {
 				xoff = xoff + 11;
-			} else if (Rand < 0.75) {
+			} else if (rand < 0.75) {
 				zoff = zoff + 11;
 			} else {
 				zoff = zoff + 11;
@@ -84,8 +84,8 @@ public class DugenTest2Procedure extends PlesModElements.ModElement {
 							.func_177230_c()))) {
 				// A fresh draw picks the template: below 0.33, below 0.67, or otherwise the third,
 				// so roughly a third each.
-				Rand = Math.random();
-				if (Rand < 0.33) {
+				rand = Math.random();
+				if (rand < 0.33) {
 					// Placement happens only on a World whose flag is false, and the cast then
 					// assumes a ServerWorld. A null template is skipped without placing anything
 					// or logging.
@@ -97,7 +97,7 @@ public class DugenTest2Procedure extends PlesModElements.ModElement {
 											.func_186222_a(false),
 									((World) world).field_73012_v);
 					}
-				} else if (Rand < 0.67) {
+				} else if (rand < 0.67) {
 					if (world instanceof World && !((World) world).field_72995_K) {
 						Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("ples", "endbrick"));
 						if (template != null)
@@ -131,12 +131,12 @@ public class DugenTest2Procedure extends PlesModElements.ModElement {
 		// Continues from where the first loop ended, so after all eight steps x plus z has grown
 		// by 88 over the start point.
 		for (int index1 = 0; index1 < 4; index1++) {
-			Rand = Math.random();
-			if (Rand < 0.25) {
+			rand = Math.random();
+			if (rand < 0.25) {
 				xoff = xoff + 11;
-			} else if (Rand < 0.50) {
+			} else if (rand < 0.50) {
 				xoff = xoff + 11;
-			} else if (Rand < 0.75) {
+			} else if (rand < 0.75) {
 				zoff = zoff + 11;
 			} else {
 				zoff = zoff + 11;
@@ -144,8 +144,8 @@ public class DugenTest2Procedure extends PlesModElements.ModElement {
 			if (!((world.func_180495_p(new BlockPos((int) xoff, (int) yoff, (int) zoff))).func_177230_c() == (Blocks.field_150355_j.func_176223_P().func_177230_c())
 					|| (world.func_180495_p(new BlockPos((int) xoff, (int) yoff, (int) zoff))).func_177230_c() == (Blocks.field_150353_l.func_176223_P()
 							.func_177230_c()))) {
-				Rand = Math.random();
-				if (Rand < 0.33) {
+				rand = Math.random();
+				if (rand < 0.33) {
 					if (world instanceof World && !((World) world).field_72995_K) {
 						Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("ples", "cheststonebrick"));
 						if (template != null)
@@ -154,7 +154,7 @@ public class DugenTest2Procedure extends PlesModElements.ModElement {
 											.func_186222_a(false),
 									((World) world).field_73012_v);
 					}
-				} else if (Rand < 0.67) {
+				} else if (rand < 0.67) {
 					if (world instanceof World && !((World) world).field_72995_K) {
 						Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("ples", "endbrick"));
 						if (template != null)
